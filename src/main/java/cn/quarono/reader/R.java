@@ -1,0 +1,3 @@
+package cn.quarono.reader;
+
+public final class R {}
