@@ -17,7 +17,7 @@ public class ListPage extends Activity{
 	ListView listView;
 
 	String title;
-	List items;
+	List<Signature> items;
 
 	Handler handler = new Handler();
 	int currentIndex = 0;

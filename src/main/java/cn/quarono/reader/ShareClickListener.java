@@ -16,6 +16,6 @@ final class ShareClickListener implements View.OnClickListener {
 
 	public final void onClick(View v) {
 		// The signature is appended after a fixed prefix and a newline.
-		com.umeng.api.a.v.a(this.page, "我在‘i签名’上看到一个不错的签名：\n"+signature);
+		com.umeng.api.share.ShareApi.showSharePopup(this.page, "我在‘i签名’上看到一个不错的签名：\n"+signature);
 	}
 }

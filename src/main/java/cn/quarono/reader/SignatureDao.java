@@ -89,6 +89,8 @@ public final class SignatureDao {
             LogUtil.logError("插入签名信息失败");
             LogUtil.logException(err);
             count = -1;
+            // Ends the failed transaction, so it rolls back and frees the database for others.
+            db.endTransaction();
         }
         IqmDatabaseHelper.getInstance().releaseDatabase(2, db);
 

@@ -1,3 +1,0 @@
-package cn.quarono.reader;
-
-public final class R {}
