@@ -70,6 +70,13 @@ public abstract class AppRun {
         return main.getLocalActivityManager().getCurrentActivity();
     }
 
+    /** From the app's start, the More tab. */
+    static MorePage moreTab() {
+        MainPage main = launch();
+        main.getTabHost().setCurrentTab(1);
+        return (MorePage) currentTab(main);
+    }
+
     /** From the app's start, taps the home grid at position and waits for the list. */
     static ListPage openCatalog(int position) {
         HomePage home = (HomePage) currentTab(launch());

@@ -67,9 +67,7 @@ public class ContentServerTest extends AppRun {
     }
 
     static MorePage feedbackForm() {
-        MainPage main = launch();
-        main.getTabHost().setCurrentTab(1);
-        MorePage more = (MorePage) currentTab(main);
+        MorePage more = moreTab();
         more.findViewById(R.id.btn5).performClick();
         assertEquals(View.VISIBLE, more.body3.getVisibility());
         assertEquals("意见反馈", more.titleView.getText().toString());

@@ -9,12 +9,6 @@ import android.view.View;
 import org.junit.Test;
 
 public class MorePageTest extends AppRun {
-    static MorePage moreTab() {
-        MainPage main = launch();
-        main.getTabHost().setCurrentTab(1);
-        return (MorePage) currentTab(main);
-    }
-
     @Test
     public void entriesShowTheirPanelAndBackReturnsToTheMenu() {
         MorePage more = moreTab();
