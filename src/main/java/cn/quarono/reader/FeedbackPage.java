@@ -3,6 +3,8 @@ package cn.quarono.reader;
 import android.app.Activity;
 import android.os.Bundle;
 
+import cn.quarono.iqm.util.DeviceInfo;
+
 public class FeedbackPage extends Activity {
 	
 	@Override
@@ -12,6 +14,7 @@ public class FeedbackPage extends Activity {
 		setContentView(R.layout.splash);
 		
 		SignatureDao.setActivity(this);
+		DeviceInfo.init(this);
 		
 		// Sent only after SignatureDao holds this activity; the message arrives about one second
 		// later.

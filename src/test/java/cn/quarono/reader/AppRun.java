@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import cn.quarono.iqm.database.IqmDatabaseHelper;
+import cn.quarono.iqm.util.DeviceInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -28,12 +29,15 @@ import org.robolectric.android.controller.ActivityController;
 /** Runs the app as Android does: from its launcher, with the main looper driven. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppRun {
-    /** The database helper is a process-wide singleton; each test is a new install. */
+    /** The database helper and DeviceInfo's context are process-wide; each test is a new install. */
     @Before
     public void newInstall() throws Exception {
         Field instance = IqmDatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field context = DeviceInfo.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, null);
     }
 
     static Application app() {
@@ -79,7 +83,11 @@ public abstract class AppRun {
 
     /** From the app's start, taps the home grid at position and waits for the list. */
     static ListPage openCatalog(int position) {
-        HomePage home = (HomePage) currentTab(launch());
+        return openCatalog(launch(), position);
+    }
+
+    static ListPage openCatalog(MainPage main, int position) {
+        HomePage home = (HomePage) currentTab(main);
         AdapterView<?> grid = home.findViewById(R.id.grid_view);
         grid.performItemClick(grid.getChildAt(position), position, position);
         ListPage list = open(ListPage.class);

@@ -37,12 +37,14 @@ public class LaunchTest extends AppRun {
     }
 
     @Test
-    public void feedbackEntryOpensMainPage() {
+    public void feedbackEntryOpensMainPageAndItsCatalogs() {
+        offline();
         FeedbackPage page = Robolectric.buildActivity(FeedbackPage.class).setup().get();
         assertTrue(app().getDatabasePath("iqm.db").exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(page.isFinishing());
-        open(MainPage.class);
+        ListPage list = openCatalog(open(MainPage.class), 1);
+        assertEquals("超级拽", list.titleView.getText().toString());
     }
 
     @Test
