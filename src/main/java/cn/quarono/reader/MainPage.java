@@ -33,7 +33,7 @@ public class MainPage extends TabActivity{
 		homeTabSpec.setIndicator(homeTabView);
 		getTabHost().addTab(homeTabSpec);
 		  
-		TabHost.TabSpec moreTabSpec = getTabHost().newTabSpec("home");  
+		TabHost.TabSpec moreTabSpec = getTabHost().newTabSpec("more");  
 		View moreTabView = View.inflate(this, R.layout.main_page_btn_view, null);  
 		
 		ImageView img = (ImageView) moreTabView.findViewById(R.id.img);  

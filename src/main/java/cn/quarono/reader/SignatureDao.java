@@ -43,6 +43,8 @@ public final class SignatureDao {
             LogUtil.logError("更新签名信息失败");
             LogUtil.logException(err);
             count = -1;
+            // Ends the failed transaction, so it rolls back and frees the database for others.
+            db.endTransaction();
         }
         // Release runs on both success and failure, with the same argument passed to acquire. db
         // is still null if acquire threw.

@@ -2,6 +2,7 @@ package cn.quarono.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,9 @@ public class LaunchTest extends AppRun {
         tabs.getChildTabViewAt(1).performClick();
         MorePage more = (MorePage) currentTab(main);
         more.findViewById(R.id.btn1).performClick();
+        tabs.getChildTabViewAt(0).performClick();
+        tabs.getChildTabViewAt(1).performClick();
+        assertSame(more, currentTab(main));
         assertEquals(View.GONE, more.moreList.getVisibility());
         assertTrue(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(View.VISIBLE, more.moreList.getVisibility());

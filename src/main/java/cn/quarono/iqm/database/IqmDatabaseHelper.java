@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Single shared helper. initialize must run before getInstance, otherwise getInstance returns
@@ -34,11 +35,12 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 	/**
 	 * 是否有连接正在向数据库中写数据.
 	 */
-	private boolean writing = false;
+	private volatile boolean writing = false;
 	/**
-	 * readers表示当前正在进行读操作的连接个数.
+	 * readers表示当前正在进行读操作的连接个数. releaseDatabase changes it under another lock
+	 * than acquireDatabase, so it is atomic.
 	 */
-	private int readers = 0;
+	private final AtomicInteger readers = new AtomicInteger();
 	/**
 	 * 同步栅锁.
 	 */
@@ -84,7 +86,7 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 						// it from scratch.
 						if (file.exists())
 							file.delete();
-						SQLiteDatabase.openOrCreateDatabase(file, null);
+						SQLiteDatabase.openOrCreateDatabase(file, null).close();
 						copyDatabaseFromAssets();
 					} catch (IOException e) {
 						/* 数据库创建失败，此时需要中断程序的运行. */
@@ -162,11 +164,11 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 					}
 					// Every read acquire needs exactly one releaseDatabase(1, ...) to bring this
 					// count back down.
-					readers++;
+					readers.incrementAndGet();
 					database = SQLiteDatabase.openDatabase(databasePath + "iqm.db", null, 0x00000010);
 					break;
 				case 2:
-					while(writing || readers > 0) {
+					while(writing || readers.get() > 0) {
 						try {
 							Thread.currentThread().sleep(100);
 						} catch (InterruptedException e) {
@@ -199,7 +201,7 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 			switch(mode) {
 				/*当前连接为数据库读连接.*/
 				case 1:
-					readers--;
+					readers.decrementAndGet();
 					break;
 				/*当前连接为数据库写连接.*/
 				case 2:

@@ -314,7 +314,8 @@ public class ShareApi {
 			}
 			UpdateStatusActivity.handler.sendEmptyMessage(1);
 		} catch (JSONException e) {
-			e.getStackTrace();
+			e.printStackTrace();
+			UpdateStatusActivity.handler.sendEmptyMessage(1);
 		}
 	}
 
