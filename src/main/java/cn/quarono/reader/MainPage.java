@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.umeng.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 public class MainPage extends TabActivity{
 	
@@ -66,13 +66,14 @@ public class MainPage extends TabActivity{
 	@Override 
     public void onPause() { 
         super.onPause(); 
-        // b.a here and b.b in onResume each run after the matching super call.
-        b.a(this);
+        // MobclickAgent.onPause here and MobclickAgent.onResume in onResume each run after the
+        // matching super call.
+        MobclickAgent.onPause(this);
     } 
  
     @Override 
     public void onResume() { 
         super.onResume();
-        b.b(this);
+        MobclickAgent.onResume(this);
     }
 }

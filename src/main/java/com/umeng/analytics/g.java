@@ -1,4 +1,4 @@
-package com.umeng.a;
+package com.umeng.analytics;
 
 /**
  * Static fields only. The non-final ones can be reassigned by any class in this package.

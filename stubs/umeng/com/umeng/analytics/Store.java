@@ -1,11 +1,11 @@
 /* Stand-in for the Umeng analytics SDK's store: the SharedPreferences that it keeps its state in. */
-package com.umeng.a;
+package com.umeng.analytics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-final class i {
-	static SharedPreferences d(Context context) {
+final class Store {
+	static SharedPreferences preferences(Context context) {
 		return context.getSharedPreferences("umeng_analytics", Context.MODE_PRIVATE);
 	}
 }
