@@ -216,7 +216,7 @@ public class ShareApi {
 		ShareConfig.appKey = getMetaValue(context, appKeyName);
 		ShareConfig.message = "";
 		ShareConfig.context = context;
-		ShareConfig.deviceId = getDeviceId3(context);
+		ShareConfig.deviceId = getDeviceId(context);
 		SharedPreferences sp = context.getSharedPreferences("SNS", Context.MODE_PRIVATE);
 		// 未绑定时写入默认昵称
 		if (sp.getString("renr_uid", null) == null) {
@@ -242,7 +242,7 @@ public class ShareApi {
 	 */
 	public static void initRenr(Context context, AuthListener authListener) {
 		ShareApi.authListener = authListener;
-		ShareConfig.deviceId = ShareApi.getDeviceId3(context);
+		ShareConfig.deviceId = ShareApi.getDeviceId(context);
 		ShareConfig.appKey = getMetaValue(context, ShareApi.appKeyName);
 		ShareConfig.shareType = ShareType.RENR;
 		ShareHttp.loadConfig(context);
@@ -297,17 +297,17 @@ public class ShareApi {
 		try {
 			JSONObject jo = new JSONObject(config);
 			SharedPreferences sp = context.getSharedPreferences("SNS", Context.MODE_PRIVATE);
-			String sinaMessage = jo.optString("sina_message").toString();
+			String sinaMessage = jo.optString("sina_message");
 			if (sinaMessage.length() > 0) {
 				String sinaDefault = ShareUtils.formatMessage(map, sinaMessage);
 				sp.edit().putString("sina_default_msg", sinaDefault).commit();
 			}
-			String tencMessage = jo.optString("tenc_message").toString();
+			String tencMessage = jo.optString("tenc_message");
 			if (tencMessage.length() > 0) {
 				String tencDefault = ShareUtils.formatMessage(map, tencMessage);
 				sp.edit().putString("tenc_default_msg", tencDefault).commit();
 			}
-			String renrMessage = jo.optString("renr_message").toString();
+			String renrMessage = jo.optString("renr_message");
 			if (renrMessage.length() > 0) {
 				String renrDefault = ShareUtils.formatMessage(map, renrMessage);
 				sp.edit().putString("renr_default_msg", renrDefault).commit();
@@ -343,7 +343,7 @@ public class ShareApi {
 		ShareConfig.appKey = getMetaValue(context, appKeyName);
 		ShareConfig.message = "";
 		ShareConfig.context = context;
-		ShareConfig.deviceId = getDeviceId3(context);
+		ShareConfig.deviceId = getDeviceId(context);
 		SharedPreferences sp = context.getSharedPreferences("SNS", Context.MODE_PRIVATE);
 		// 未绑定时写入默认昵称
 		if (sp.getString("sina_uid", null) == null) {
@@ -360,7 +360,7 @@ public class ShareApi {
 	 */
 	public static void initSina(Context context, AuthListener authListener) {
 		ShareApi.authListener = authListener;
-		ShareConfig.deviceId = ShareApi.getDeviceId3(context);
+		ShareConfig.deviceId = ShareApi.getDeviceId(context);
 		ShareConfig.appKey = getMetaValue(context, ShareApi.appKeyName);
 		ShareConfig.shareType = ShareType.SINA;
 		ShareHttp.loadConfig(context);
@@ -385,7 +385,7 @@ public class ShareApi {
 		ShareConfig.appKey = getMetaValue(context, appKeyName);
 		ShareConfig.message = "";
 		ShareConfig.context = context;
-		ShareConfig.deviceId = getDeviceId3(context);
+		ShareConfig.deviceId = getDeviceId(context);
 		SharedPreferences sp = context.getSharedPreferences("SNS", Context.MODE_PRIVATE);
 		// 未绑定时写入默认昵称
 		if (sp.getString("tenc_uid", null) == null) {
@@ -402,7 +402,7 @@ public class ShareApi {
 	 */
 	public static void initTenc(Context context, AuthListener authListener) {
 		ShareApi.authListener = authListener;
-		ShareConfig.deviceId = ShareApi.getDeviceId3(context);
+		ShareConfig.deviceId = ShareApi.getDeviceId(context);
 		ShareConfig.appKey = getMetaValue(context, ShareApi.appKeyName);
 		ShareConfig.shareType = ShareType.TENC;
 		ShareConfig.context = context;
@@ -412,7 +412,7 @@ public class ShareApi {
 	/**
 	 * 获取IMEI
 	 */
-	static String getDeviceId3(Context context) {
+	static String getDeviceId(Context context) {
 		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		String imei = telephonyManager.getDeviceId();
 
