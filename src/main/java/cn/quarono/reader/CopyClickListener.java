@@ -10,11 +10,11 @@ import android.widget.Toast;
  * Context for both the system service and the toast.
  */
 final class CopyClickListener implements View.OnClickListener {
-	private SignatureListAdapter activity;
+	private SignatureListAdapter adapter;
 	private final String text;
 
 	CopyClickListener(SignatureListAdapter adapter, String text) {
-		this.activity = adapter;
+		this.adapter = adapter;
 		this.text = text;
 	}
 
@@ -22,8 +22,8 @@ final class CopyClickListener implements View.OnClickListener {
 	 * The text was captured when the row view was bound, so it copies that row's content.
 	 */
 	public final void onClick(View v) {
-		ClipboardManager clipboard = (ClipboardManager) activity.page.getSystemService(Context.CLIPBOARD_SERVICE);  
+		ClipboardManager clipboard = (ClipboardManager) adapter.page.getSystemService(Context.CLIPBOARD_SERVICE);  
 	    clipboard.setText(text);
-		Toast.makeText(activity.page, "已复制到剪切板",Toast.LENGTH_SHORT).show();
+		Toast.makeText(adapter.page, "已复制到剪切板",Toast.LENGTH_SHORT).show();
 	}
 }

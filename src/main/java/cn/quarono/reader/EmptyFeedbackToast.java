@@ -6,14 +6,14 @@ import android.widget.Toast;
  * Posted to the MorePage handler because FeedbackSendThread is not the main thread.
  */
 final class EmptyFeedbackToast implements Runnable {
-	private FeedbackSendThread page;
+	private FeedbackSendThread task;
 
 	EmptyFeedbackToast(FeedbackSendThread feedbackSendThread) {
-		this.page = feedbackSendThread;
+		this.task = feedbackSendThread;
 	}
 
 	public final void run() {
-		Toast.makeText(page.listener.clickListener,
+		Toast.makeText(task.listener.page,
 				"请填写反馈信息", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -14,11 +14,11 @@ final class FeedbackCallback implements ResultCallback {
 
 	@Override
 	public final void onFailure() {
-		task.listener.clickListener.handler.post(new FeedbackFailedToast(this));
+		task.listener.page.handler.post(new FeedbackFailedToast(this));
 	}
 
 	@Override
 	public final void onSuccess(Object obj) {
-		task.listener.clickListener.handler.post(new FeedbackSuccessToast(this));
+		task.listener.page.handler.post(new FeedbackSuccessToast(this));
 	}
 }

@@ -13,7 +13,7 @@ final class FeedbackFailedToast implements Runnable {
 	}
 
 	public final void run() {
-		Toast.makeText(task.task.listener.clickListener, "反馈信息发送失败",
+		Toast.makeText(task.task.listener.page, "反馈信息发送失败",
 				Toast.LENGTH_SHORT).show();
 	}
 }

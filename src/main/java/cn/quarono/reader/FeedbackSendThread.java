@@ -15,11 +15,11 @@ final class FeedbackSendThread extends Thread {
 	}
 
 	public final void run() {
-		String feedback = listener.clickListener.feedbackText.getText().toString().trim();
-		String mail = listener.clickListener.feedbackMail.getText().toString().trim();
+		String feedback = listener.page.feedbackText.getText().toString().trim();
+		String mail = listener.page.feedbackMail.getText().toString().trim();
 		// The text is trimmed first, so whitespace-only input counts as empty and sends nothing.
 		if (feedback == null || feedback.equals("")) {
-			listener.clickListener.handler.post(new EmptyFeedbackToast(this));
+			listener.page.handler.post(new EmptyFeedbackToast(this));
 		} else {
 			String content = feedback;
 			try {
@@ -29,9 +29,8 @@ final class FeedbackSendThread extends Thread {
 				err.printStackTrace();
 				LogUtil.logError("base64编码出错");
 			}
-			new RemoteDataClient();
 			RemoteDataClient.sendFeedback(content, mail, new FeedbackCallback(this),
-					listener.clickListener);
+					listener.page);
 		}
 	}
 }

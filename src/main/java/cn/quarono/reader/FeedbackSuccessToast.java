@@ -13,7 +13,7 @@ final class FeedbackSuccessToast implements Runnable {
 	}
 
 	public final void run() {
-		Toast.makeText(task.task.listener.clickListener, "反馈信息发送成功",
+		Toast.makeText(task.task.listener.page, "反馈信息发送成功",
 				Toast.LENGTH_SHORT).show();
 	}
 }

@@ -16,7 +16,6 @@ final class FetchThread extends Thread {
     }
 
     public final void run() {
-        new RemoteDataClient();
         //从服务器读取最新信息
         RemoteDataClient.fetchCatalog(catalogId, new FetchCallback(this, catalogId), this.task.loader.page);
     }

@@ -27,15 +27,15 @@ public class ListPage extends Activity{
 	 * and neither changes currentIndex. Any other value is stored and loaded on a new
 	 * ListLoadThread.
 	 */
-	final void goToPage(int offset) {
+	final void goToPage(int index) {
 
-		if (offset == 0) {
+		if (index == 0) {
 			Toast.makeText(this, "当前是第一个", Toast.LENGTH_SHORT).show();
-		} else if (offset > 15) {
+		} else if (index > 15) {
 			Toast.makeText(this, "当前是最后一个", Toast.LENGTH_SHORT).show();
 		} else {
-			currentIndex = offset;
-			new ListLoadThread(this, offset).start();
+			currentIndex = index;
+			new ListLoadThread(this, index).start();
 		}
 	}
 	

@@ -6,10 +6,10 @@ import android.view.View;
  * Each click starts a new send thread, so repeated clicks send in parallel.
  */
 final class SendClickListener implements View.OnClickListener {
-	final MorePage clickListener;
+	final MorePage page;
 
 	SendClickListener(MorePage more) {
-		this.clickListener = more;
+		this.page = more;
 	}
 
 	public final void onClick(View v) {

@@ -16,8 +16,8 @@ final class SignatureListAdapter extends BaseAdapter {
 
     final ListPage page;
 
-    SignatureListAdapter(ListPage clickHandler) {
-        this.page = clickHandler;
+    SignatureListAdapter(ListPage page) {
+        this.page = page;
     }
 
     public final int getCount() {
