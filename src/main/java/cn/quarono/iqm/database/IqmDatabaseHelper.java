@@ -70,32 +70,23 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 		databasePath = context.getDatabasePath("iqm.db").getParentFile().getAbsolutePath() + "/";
 		if (instance == null) {
 			instance = new IqmDatabaseHelper(context);
-			try {
-				/* 使外层的IOException处理保持可达. */
-				if (false) {
-					throw (IOException) null;
+			if (!databaseExists()) {
+				/* 如果应用域下不存在数据库，则需要在应用域下创建. */
+				try {
+					File dir = new File(databasePath);
+					if (!dir.exists())
+						dir.mkdirs();
+					File file = new File(databasePath + "iqm.db");
+					// A file that exists but failed to open is deleted, so the copy rewrites
+					// it from scratch.
+					if (file.exists())
+						file.delete();
+					SQLiteDatabase.openOrCreateDatabase(file, null).close();
+					copyDatabaseFromAssets();
+				} catch (IOException e) {
+					/* 数据库创建失败，此时需要中断程序的运行. */
+					throw new Error("数据库创建失败");
 				}
-				if (!databaseExists()) {
-					/* 如果应用域下不存在数据库，则需要在应用域下创建. */
-					try {
-						File dir = new File(databasePath);
-						if (!dir.exists())
-							dir.mkdirs();
-						File file = new File(databasePath + "iqm.db");
-						// A file that exists but failed to open is deleted, so the copy rewrites
-						// it from scratch.
-						if (file.exists())
-							file.delete();
-						SQLiteDatabase.openOrCreateDatabase(file, null).close();
-						copyDatabaseFromAssets();
-					} catch (IOException e) {
-						/* 数据库创建失败，此时需要中断程序的运行. */
-						throw new Error("数据库创建失败");
-					}
-				}
-			} catch (IOException e) {
-				LogUtil.logError("创建数据库失败");
-				LogUtil.logException(e);
 			}
 		}
 	}
@@ -152,7 +143,7 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 				case 1:
 					while(writing) {
 						try {
-							Thread.currentThread().sleep(100);
+							Thread.sleep(100);
 						} catch (InterruptedException e) {
 							LogUtil.logError("线程阻塞失败");
 							LogUtil.logException(e);
@@ -165,12 +156,12 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 					// Every read acquire needs exactly one releaseDatabase(1, ...) to bring this
 					// count back down.
 					readers.incrementAndGet();
-					database = SQLiteDatabase.openDatabase(databasePath + "iqm.db", null, 0x00000010);
+					database = SQLiteDatabase.openDatabase(databasePath + "iqm.db", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 					break;
 				case 2:
 					while(writing || readers.get() > 0) {
 						try {
-							Thread.currentThread().sleep(100);
+							Thread.sleep(100);
 						} catch (InterruptedException e) {
 							LogUtil.logError("线程阻塞失败");
 							LogUtil.logException(e);
@@ -181,7 +172,7 @@ public final class IqmDatabaseHelper extends SQLiteOpenHelper {
 						}
 					}
 					writing = true;
-					database = SQLiteDatabase.openDatabase(databasePath + "iqm.db", null, 0x00000010);
+					database = SQLiteDatabase.openDatabase(databasePath + "iqm.db", null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 					break;
 			}
 			readLock.notifyAll();
